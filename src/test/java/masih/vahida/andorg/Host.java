@@ -1,0 +1,57 @@
+package masih.vahida.andorg;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Android's part of a start under Robolectric: media info for Robolectric's MediaPlayer, the
+ * activity driven through create, start, resume and its first window focus, and the wait for the
+ * loading dialogs to close.
+ */
+final class Host {
+	private Host() {
+	}
+
+	static ActivityController<MainActivity> start() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		idle();
+		controller.windowFocusChanged(true);
+		waitForLoading();
+		return controller;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper until no "please wait..." dialog shows. */
+	static void waitForLoading() {
+		long end = System.currentTimeMillis() + 60000;
+		while (loading()) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("sounds did not finish loading");
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+			idle();
+		}
+	}
+
+	private static boolean loading() {
+		idle();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog instanceof ProgressDialog && dialog.isShowing()) return true;
+		}
+		return false;
+	}
+}
