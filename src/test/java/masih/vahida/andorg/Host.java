@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -53,5 +55,25 @@ final class Host {
 			if (dialog instanceof ProgressDialog && dialog.isShowing()) return true;
 		}
 		return false;
+	}
+
+	/** Sends one touch event to a view, at the centre of another view, in raw screen coordinates. */
+	static void touch(View target, int action, View at) {
+		int[] xy = new int[2];
+		at.getLocationOnScreen(xy);
+		MotionEvent event = MotionEvent.obtain(0, 0, action, xy[0] + at.getWidth() / 2f, xy[1] + at.getHeight() / 2f, 0);
+		target.dispatchTouchEvent(event);
+		event.recycle();
+		idle();
+	}
+
+	static void touch(View key, int action) {
+		touch(key, action, key);
+	}
+
+	/** A finger put on a key and lifted. */
+	static void tap(View key) {
+		touch(key, MotionEvent.ACTION_DOWN);
+		touch(key, MotionEvent.ACTION_UP);
 	}
 }
