@@ -557,9 +557,9 @@ public class MainActivity extends Activity{
                     // played with it. Later presses use whatever coron_reg holds.
                     if (coron_setting_flag){coron_setting_flag=false;coron_reg[kn]=0.025f;}
                     play_note(kn, 0, coron_reg[kn]);
-                    // Each key writes its own number into its Prev slot, so after the first press
-                    // Prev[n] equals n. ACTION_MOVE passes that value to Ontouch. A move without a
-                    // preceding down on this key reads whatever the slot held before.
+                    // Each key writes its own number into its Prev slot on the press. ACTION_MOVE
+                    // passes the key's own number to Ontouch, which keeps in that slot the key this
+                    // finger played last.
                     Prev[0]=0;
                 }
                 if(event.getAction()==MotionEvent.ACTION_UP)    {
@@ -573,7 +573,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                 }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[0]);
+                    Ontouch(event,kn);
                 }
 
                 // Returning true consumes the gesture. If ACTION_DOWN were not consumed, Android
@@ -601,7 +601,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                 }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[1]);
+                    Ontouch(event,kn);
                 }
 
                 return true;
@@ -626,7 +626,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                 }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[2]);
+                    Ontouch(event,kn);
                 }
 
                 return true;
@@ -651,7 +651,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                 }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[3]);
+                    Ontouch(event,kn);
                 }
 
                 return true;
@@ -676,7 +676,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                 }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[4]);
+                    Ontouch(event,kn);
                 }
 
                 return true;
@@ -701,7 +701,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                 }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[5]);
+                    Ontouch(event,kn);
                 }
 
                 return true;
@@ -726,7 +726,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                 }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[6]);
+                    Ontouch(event,kn);
                 }
 
                 return true;
@@ -751,7 +751,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[7]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -776,7 +776,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[8]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -801,7 +801,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[9]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -826,7 +826,7 @@ public class MainActivity extends Activity{
                   else if(back_note==2)play_note(5, 0, coron_reg[5]);
                   }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[10]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -851,7 +851,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[11]);
+                    Ontouch(event,kn);
                     }
                 return true;
             }
@@ -875,7 +875,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[12]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -900,7 +900,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[13]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -925,7 +925,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[14]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -950,7 +950,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[15]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -975,7 +975,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[16]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -1000,7 +1000,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[17]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -1025,7 +1025,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[18]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -1050,7 +1050,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[19]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
@@ -1075,7 +1075,7 @@ public class MainActivity extends Activity{
                     else if(back_note==2)play_note(5, 0, coron_reg[5]);
                     }
                 if(event.getAction()==MotionEvent.ACTION_MOVE){
-                    Ontouch(event,Prev[20]);
+                    Ontouch(event,kn);
                     }
 
                 return true;
