@@ -74,13 +74,13 @@ public class MainActivity extends Activity{
 	LinearLayout adscontainer;
 	int interstitial_counter=0;
 	/**
-	 * Indexed [key][k][i]. The volume loops in the settings dialog visit key 0..19, k 0..1 and i
-	 * 0..7, so the array must be at least 20 x 2 x 8.
+	 * Indexed [instrument][octave][note]. The volume loops in the settings dialog visit instrument
+	 * 0..19, octave 0..1 and note 0..20, so the array must be at least 20 x 2 x 21.
 	 */
 	// stream ids returned by the sound pool; first index for instrument, second for octave and last for note
 	int[][][] note_sound_stream_id=new int[20][2][30];
 	/**
-	 * The accompaniment volume loops read indexes 0..9, so this array must hold at least 10 ids.
+	 * The accompaniment volume loops read indexes 0..10, so this array must hold at least 11 ids.
 	 */
 	// stream ids of the playing accords
 	int[] rhythm_sound_stream_id=new int[20];
@@ -1406,23 +1406,23 @@ public class MainActivity extends Activity{
                     alert.show();
                     final Button incr_instrument_volume=(Button)view.findViewById(R.id.incr_inst_vol);
                     final Button decr_instrument_volume=(Button)view.findViewById(R.id.decr_inst_vol);
-                    // The label shows the volume in tenths, truncated, so 0.5f shows 5. Repeated
-                    // 0.1f steps can land just under a tenth (for example 0.6999999f), and the
-                    // cast then shows 6 instead of 7.
-                    float temp1=(instrument_volume*10);int temp2=(int)temp1;
+                    // The label shows the volume in tenths, rounded, so 0.5f shows 5 and a value
+                    // that repeated 0.1f steps leave just under a tenth (for example 0.6999999f)
+                    // still shows 7.
+                    float temp1=(instrument_volume*10);int temp2=Math.round(temp1);
                     incr_instrument_volume.setText("+ INST VOL "+temp2);
                     decr_instrument_volume.setText("- INST VOL "+temp2);
                     incr_instrument_volume.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             instrument_volume+=0.1f;if(instrument_volume>1.0f)instrument_volume=1.0f;
-                            float temp1=(instrument_volume*10);int temp2=(int)temp1;
+                            float temp1=(instrument_volume*10);int temp2=Math.round(temp1);
                             incr_instrument_volume.setText("+ INST VOL "+temp2);
                             decr_instrument_volume.setText("- INST VOL "+temp2);
-                            // The volume is pushed to every recorded stream id, 8 x 20 x 2 = 320
+                            // The volume is pushed to every recorded stream id, 21 x 20 x 2 = 840
                             // calls. SoundPool ignores ids whose stream is no longer playing, so
                             // stale ids are harmless here.
-                            for (int i = 0; i < 8; i++) {
+                            for (int i = 0; i < 21; i++) {
                                 for (int j = 0; j < 20; j++) {
                                     for (int k = 0; k < 2; k++) {
                                         note_sound.setVolume(note_sound_stream_id[j][k][i], instrument_volume, instrument_volume);
@@ -1439,10 +1439,10 @@ public class MainActivity extends Activity{
                             // from this dialog. The upper bound is 1.0f, the maximum SoundPool
                             // volume.
                             instrument_volume-=0.1f;if(instrument_volume<0.1f)instrument_volume=0.1f;
-                            float temp1=(instrument_volume*10);int temp2=(int)temp1;
+                            float temp1=(instrument_volume*10);int temp2=Math.round(temp1);
                             incr_instrument_volume.setText("+ INST VOL "+temp2);
                             decr_instrument_volume.setText("- INST VOL "+temp2);
-                            for (int i = 0; i < 8; i++) {
+                            for (int i = 0; i < 21; i++) {
                                 for (int j = 0; j < 20; j++)
                                     for (int k = 0; k < 2; k++){
                                         note_sound.setVolume(note_sound_stream_id[j][k][i], instrument_volume, instrument_volume);
@@ -1453,20 +1453,20 @@ public class MainActivity extends Activity{
                     final Button incr_acc_vol=(Button)view.findViewById(R.id.incr_acc_vol);
                     final Button decr_acc_vol=(Button)view.findViewById(R.id.decr_acc_vol);
                     // temp1 and temp2 are reused from the instrument labels. The accompaniment
-                    // labels follow the same truncating tenths rule.
-                    temp1=(accord_volume*10);temp2=(int)temp1;
+                    // labels follow the same rounded tenths rule.
+                    temp1=(accord_volume*10);temp2=Math.round(temp1);
                     incr_acc_vol.setText("+ ACC VOL "+temp2);
                     decr_acc_vol.setText("- ACC VOL "+temp2);
                     incr_acc_vol.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             accord_volume+=0.1f;if(accord_volume>1.0f)accord_volume=1.0f;
-                            float temp1=(accord_volume*10);int temp2=(int)temp1;
+                            float temp1=(accord_volume*10);int temp2=Math.round(temp1);
                             incr_acc_vol.setText("+ ACC VOL "+temp2);
                             decr_acc_vol.setText("- ACC VOL "+temp2);
-                            // Accompaniment volume applies to rhythm stream ids 0..9 only, with
+                            // Accompaniment volume applies to rhythm stream ids 0..10, one a chord, with
                             // the same 0.1f..1.0f range as the instrument volume.
-                            for(int j=0;j<10;j++) rhythm_sound.setVolume(rhythm_sound_stream_id[j], accord_volume, accord_volume);
+                            for(int j=0;j<11;j++) rhythm_sound.setVolume(rhythm_sound_stream_id[j], accord_volume, accord_volume);
 
                         }
                     });
@@ -1474,10 +1474,10 @@ public class MainActivity extends Activity{
                         @Override
                         public void onClick(View v) {
                             accord_volume-=0.1f;if(accord_volume<0.1f)accord_volume=0.1f;
-                            float temp1=(accord_volume*10);int temp2=(int)temp1;
+                            float temp1=(accord_volume*10);int temp2=Math.round(temp1);
                             incr_acc_vol.setText("+ ACC VOL "+temp2);
                             decr_acc_vol.setText("- ACC VOL "+temp2);
-                            for(int j=0;j<10;j++) rhythm_sound.setVolume(rhythm_sound_stream_id[j], accord_volume, accord_volume);
+                            for(int j=0;j<11;j++) rhythm_sound.setVolume(rhythm_sound_stream_id[j], accord_volume, accord_volume);
 
                         }
                     });

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
+import android.os.Process;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -12,6 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.security.Permission;
 
 /**
  * Android's part of a start under Robolectric: media info for Robolectric's MediaPlayer, the
@@ -75,5 +79,30 @@ final class Host {
 	static void tap(View key) {
 		touch(key, MotionEvent.ACTION_DOWN);
 		touch(key, MotionEvent.ACTION_UP);
+	}
+
+	/** Runs a click that ends the process; returns the exit status, or null when it did not exit. */
+	static Integer exitStatus(Runnable click) {
+		final Integer[] status = {null};
+		SecurityManager before = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission permission) {
+			}
+
+			@Override
+			public void checkExit(int code) {
+				status[0] = code;
+				throw new SecurityException("System.exit(" + code + ")");
+			}
+		});
+		try {
+			click.run();
+		} catch (SecurityException expected) {
+		} finally {
+			System.setSecurityManager(before);
+		}
+		if (status[0] != null && !ShadowProcess.wasKilled(Process.myPid())) throw new AssertionError("exit without killProcess");
+		return status[0];
 	}
 }
