@@ -3144,7 +3144,8 @@ public class MainActivity extends Activity{
 
 
 		public void enable_ads() {
-
+			// Puts the banner back into its container when disable_ads has taken it out.
+			if(mAdView.getParent() == null) adscontainer.addView(mAdView);
 		}
 
 		@Override
