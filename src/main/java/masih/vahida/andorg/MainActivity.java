@@ -2849,6 +2849,8 @@ public class MainActivity extends Activity{
 	protected void onStop() {
 
 		stop_sample_music();
+		// The accompaniment loop plays through rhythm_sound, so it ends before the pool goes.
+		stop_accord();
 
 		// Released pools are set to null so that onResume knows to rebuild and reload them.
 		if (note_sound != null){

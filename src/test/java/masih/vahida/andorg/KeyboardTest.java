@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -168,7 +169,11 @@ public class KeyboardTest {
 		Host.touch(view(R.id.function_key3), MotionEvent.ACTION_DOWN);
 		MediaPlayer sample = activity.mp_sample;
 		assertTrue(shadowOf(sample).isReallyPlaying());
+		ShadowDialog.getLatestDialog().dismiss();
+		Host.touch(view(R.id.item_key2), MotionEvent.ACTION_DOWN);
 		controller.pause().stop();
+		// the accompaniment does not go on without its pool
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * activity.acc_time));
 		assertNull(activity.note_sound);
 		assertNull(activity.rhythm_sound);
 		assertNull(activity.mp_sample);

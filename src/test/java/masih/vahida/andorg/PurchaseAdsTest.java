@@ -119,6 +119,7 @@ public class PurchaseAdsTest {
 		MainActivity next = Robolectric.buildActivity(MainActivity.class).create().get();
 		assertTrue(next.mIsPremium);
 		assertNull(next.mAdView.getParent());
+		Host.waitForLoading();
 	}
 
 	@Test
