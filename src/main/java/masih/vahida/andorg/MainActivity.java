@@ -85,7 +85,7 @@ public class MainActivity extends Activity{
 	// stream ids of the playing accords
 	int[] rhythm_sound_stream_id=new int[20];
 	/**
-	 * Indexed by key number 0..20, and written only by that key's own ACTION_DOWN.
+	 * Indexed by key number 0..20, set by that key's own ACTION_DOWN and then by Ontouch as its finger slides.
 	 * Index of the key last played for each pointer, indexed by the Index given to Ontouch.
 	 */
 	int[] Prev=new int[21];
