@@ -12,6 +12,7 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -49,7 +50,6 @@ final class Host {
 			} catch (InterruptedException e) {
 				throw new AssertionError(e);
 			}
-			idle();
 		}
 	}
 
@@ -73,6 +73,20 @@ final class Host {
 
 	static void touch(View key, int action) {
 		touch(key, action, key);
+	}
+
+	/** Clicks a button of a dialog and returns the dialog shown last. */
+	static Dialog click(Dialog dialog, int id) {
+		dialog.findViewById(id).performClick();
+		idle();
+		return ShadowDialog.getLatestDialog();
+	}
+
+	/** How many messages logged under the tag start with the text. */
+	static int logged(String tag, String text) {
+		int n = 0;
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) if (item.msg.startsWith(text)) n++;
+		return n;
 	}
 
 	/** A finger put on a key and lifted. */

@@ -52,15 +52,8 @@ public class MenuTest {
 		return ShadowDialog.getLatestDialog();
 	}
 
-	/** Clicks a button of a dialog and returns the dialog shown last. */
-	private static Dialog click(Dialog dialog, int id) {
-		dialog.findViewById(id).performClick();
-		Host.idle();
-		return ShadowDialog.getLatestDialog();
-	}
-
 	private static Dialog click(Dialog dialog, int id, int alertButton) {
-		((AlertDialog) click(dialog, id)).getButton(alertButton).performClick();
+		((AlertDialog) Host.click(dialog, id)).getButton(alertButton).performClick();
 		Host.idle();
 		return ShadowDialog.getLatestDialog();
 	}
@@ -87,13 +80,13 @@ public class MenuTest {
 
 	@Test
 	public void theHighlightMenuSwitchesKeyHighlightingOnAndOff() {
-		Dialog highlight = click(open(R.id.function_key1), R.id.highlight_menu_key);
-		click(highlight, R.id.highlight_on);
+		Dialog highlight = Host.click(open(R.id.function_key1), R.id.highlight_menu_key);
+		Host.click(highlight, R.id.highlight_on);
 		assertFalse(highlight.isShowing());
 		Host.touch(view(R.id.w2), MotionEvent.ACTION_DOWN);
 		assertEquals(R.drawable.w2_press, shadowOf(((ImageButton) view(R.id.w2)).getDrawable()).getCreatedFromResId());
 		Host.touch(view(R.id.w2), MotionEvent.ACTION_UP);
-		click(click(open(R.id.function_key1), R.id.highlight_menu_key), R.id.highlight_off);
+		Host.click(Host.click(open(R.id.function_key1), R.id.highlight_menu_key), R.id.highlight_off);
 		Host.touch(view(R.id.w3), MotionEvent.ACTION_DOWN);
 		assertEquals(R.drawable.w3, shadowOf(((ImageButton) view(R.id.w3)).getDrawable()).getCreatedFromResId());
 	}
@@ -106,17 +99,17 @@ public class MenuTest {
 		int chord = activity.rhythm_sound_stream_id[10];
 		Dialog settings = open(R.id.function_key1);
 		assertEquals("+ INST VOL 10", text(settings, R.id.incr_inst_vol));
-		click(settings, R.id.incr_inst_vol);
+		Host.click(settings, R.id.incr_inst_vol);
 		assertEquals("- INST VOL 10", text(settings, R.id.decr_inst_vol));
-		for (int i = 0; i < 12; i++) click(settings, R.id.decr_inst_vol);
+		for (int i = 0; i < 12; i++) Host.click(settings, R.id.decr_inst_vol);
 		assertEquals("+ INST VOL 1", text(settings, R.id.incr_inst_vol));
 		StreamSoundPool notes = Shadow.extract(activity.note_sound);
 		assertEquals(0.1f, notes.volumes.get(held), 1e-6f);
-		click(settings, R.id.incr_inst_vol);
+		Host.click(settings, R.id.incr_inst_vol);
 		assertEquals(0.2f, notes.volumes.get(held), 1e-6f);
 
-		click(settings, R.id.decr_acc_vol);
-		click(settings, R.id.decr_acc_vol);
+		Host.click(settings, R.id.decr_acc_vol);
+		Host.click(settings, R.id.decr_acc_vol);
 		assertEquals("- ACC VOL 8", text(settings, R.id.decr_acc_vol));
 		StreamSoundPool chords = Shadow.extract(activity.rhythm_sound);
 		assertEquals(0.8f, chords.volumes.get(chord), 1e-6f);
@@ -127,31 +120,31 @@ public class MenuTest {
 
 	@Test
 	public void tunePresetsQuarterTuneAndReturnToDefaultChangeTheNoteRates() {
-		click(click(open(R.id.function_key1), R.id.tune_menu_key), R.id.note_priority8);
+		Host.click(Host.click(open(R.id.function_key1), R.id.tune_menu_key), R.id.note_priority8);
 		// preset 7: keys 2, 6 and 9 an eighth of a tone flat, the others as they were
 		assertEquals(0.975f, lastRate(R.id.w3, R.raw.jmi2), 1e-6f);
 		assertEquals(0.975f, lastRate(R.id.w7, R.raw.jsi2), 1e-6f);
 		assertEquals(1f, lastRate(R.id.w6, R.raw.jla2), 1e-6f);
-		click(click(open(R.id.function_key1), R.id.tune_menu_key), R.id.note_priority5);
+		Host.click(Host.click(open(R.id.function_key1), R.id.tune_menu_key), R.id.note_priority5);
 		assertEquals(0.95f, lastRate(R.id.w7, R.raw.jsi2), 1e-6f);
 		assertEquals(1f, lastRate(R.id.w3, R.raw.jmi2), 1e-6f);
 
 		// quarter tune: only the next touched key goes a quarter flat, and stays so
-		click(click(open(R.id.function_key1), R.id.tune_menu_key), R.id.manual_tune, AlertDialog.BUTTON_POSITIVE);
+		click(Host.click(open(R.id.function_key1), R.id.tune_menu_key), R.id.manual_tune, AlertDialog.BUTTON_POSITIVE);
 		assertEquals(0.975f, lastRate(R.id.b1, R.raw.jdo_d2), 1e-6f);
 		assertEquals(1f, lastRate(R.id.b2, R.raw.jmi_b2), 1e-6f);
 		assertEquals(0.975f, lastRate(R.id.b1, R.raw.jdo_d2), 1e-6f);
 
-		click(click(open(R.id.function_key1), R.id.tune_menu_key), R.id.return_tune, AlertDialog.BUTTON_NEGATIVE);
+		click(Host.click(open(R.id.function_key1), R.id.tune_menu_key), R.id.return_tune, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(0.975f, lastRate(R.id.b1, R.raw.jdo_d2), 1e-6f);
-		click(click(open(R.id.function_key1), R.id.tune_menu_key), R.id.return_tune, AlertDialog.BUTTON_POSITIVE);
+		click(Host.click(open(R.id.function_key1), R.id.tune_menu_key), R.id.return_tune, AlertDialog.BUTTON_POSITIVE);
 		assertEquals(1f, lastRate(R.id.b1, R.raw.jdo_d2), 1e-6f);
 		assertEquals(1f, lastRate(R.id.w7, R.raw.jsi2), 1e-6f);
 	}
 
 	@Test
 	public void aRhythmChoiceSetsItsTimeAndReloadsTheChordSounds() {
-		click(open(R.id.function_key5), R.id.rhythm_no20);
+		Host.click(open(R.id.function_key5), R.id.rhythm_no20);
 		Host.waitForLoading();
 		assertEquals(1266, activity.acc_time);
 		Host.touch(view(R.id.item_key4), MotionEvent.ACTION_DOWN);
@@ -161,12 +154,12 @@ public class MenuTest {
 
 	@Test
 	public void anInstrumentChoiceReloadsTheNotesAndTheFifteenthLoopsUntilRelease() {
-		click(open(R.id.function_key6), R.id.inst4);
+		Host.click(open(R.id.function_key6), R.id.inst4);
 		Host.waitForLoading();
 		Host.tap(view(R.id.w1));
 		assertEquals(0, notes(R.raw.ddo2).get(0).loop);
 
-		click(open(R.id.function_key6), R.id.inst15);
+		Host.click(open(R.id.function_key6), R.id.inst15);
 		Host.waitForLoading();
 		Host.touch(view(R.id.w2), MotionEvent.ACTION_DOWN);
 		assertEquals(-1, notes(R.raw.ore2).get(0).loop);
@@ -184,12 +177,12 @@ public class MenuTest {
 		assertEquals(R.raw.sample, shadowOf(sample).getSourceResId());
 		assertTrue(shadowOf(sample).isReallyPlaying());
 
-		Dialog howTo = click(help, R.id.help_menu1);
+		Dialog howTo = Host.click(help, R.id.help_menu1);
 		InputStream raw = activity.getResources().openRawResource(R.raw.help_text);
 		assertEquals(new String(raw.readAllBytes()), text(howTo, R.id.help_text_view1));
 		howTo.dismiss();
 
-		AlertDialog about = (AlertDialog) click(help, R.id.help_menu2);
+		AlertDialog about = (AlertDialog) Host.click(help, R.id.help_menu2);
 		about.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Host.idle();
 		assertEquals("https://play.google.com/store/apps/developer?id=sample+dev", startedUrl());
@@ -197,7 +190,7 @@ public class MenuTest {
 
 		Host.touch(view(R.id.function_key3), MotionEvent.ACTION_DOWN);
 		help = ShadowDialog.getLatestDialog();
-		click(help, R.id.help_menu3);
+		Host.click(help, R.id.help_menu3);
 		assertEquals("https://www.youtube.com/watch?v=KuzWrjfjA88", startedUrl());
 		assertNull(activity.mp_sample);
 
@@ -231,13 +224,13 @@ public class MenuTest {
 			if (dialog.findViewById(R.id.ad1_buy_key) != null) selfAd = dialog;
 		}
 		assertEquals("Get the app", ((Button) selfAd.findViewById(R.id.ad1_buy_key)).getText().toString());
-		click(selfAd, R.id.ad1_buy_key);
+		Host.click(selfAd, R.id.ad1_buy_key);
 		assertFalse(selfAd.isShowing());
 		assertEquals("http://market.android.com/details?id=com.example.arabic_string_in_app_purchase", startedUrl());
-		click(selfAd, R.id.ad1_buy_key2);
+		Host.click(selfAd, R.id.ad1_buy_key2);
 		assertEquals("http://market.android.com/details?id=com.example.arabic_string_in_app_purchase", startedUrl());
 		selfAd.show();
-		click(selfAd, R.id.ad1_return_key);
+		Host.click(selfAd, R.id.ad1_return_key);
 		assertFalse(selfAd.isShowing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import util.IabHelper;
 
@@ -58,12 +57,6 @@ public class PurchaseAdsTest {
 		return context.getSharedPreferences("sazorgantwodat", Context.MODE_PRIVATE).getBoolean("organtwoactdat", false);
 	}
 
-	private static int count(String tag, String text) {
-		int n = 0;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) if (item.msg.startsWith(text)) n++;
-		return n;
-	}
-
 	@Test
 	public void withoutPremiumAnotherRhythmPromptsToBuyAndTheLoopStopsAtItsNextTurn() {
 		MainActivity activity = Host.start().get();
@@ -85,7 +78,7 @@ public class PurchaseAdsTest {
 		accompanyInRhythm2(activity);
 		latestAlert().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		Host.idle();
-		assertTrue(count("IabHelper", "launchPurchaseFlow saz_organ_two_activation1") == 1);
+		assertEquals(1, Host.logged("IabHelper", "launchPurchaseFlow saz_organ_two_activation1"));
 		final AlertDialog failed = latestAlert();
 		assertTrue(shadowOf(failed).getMessage().toString().startsWith("unfortunately activation was not successfull"));
 		assertFalse(activity.mIsPremium);
@@ -144,43 +137,43 @@ public class PurchaseAdsTest {
 	public void onActivityResultHandsThePurchaseResultToTheHelper() {
 		MainActivity activity = Host.start().get();
 		activity.onActivityResult(5, Activity.RESULT_OK, null);
-		assertEquals(0, count("and_organ_two", "onActivityResult handled by IABUtil."));
+		assertEquals(0, Host.logged("and_organ_two", "onActivityResult handled by IABUtil."));
 		accompanyInRhythm2(activity);
 		latestAlert().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		// the click starts the purchase flow; its result comes back through onActivityResult
 		shadowOf(Looper.getMainLooper()).runOneTask();
 		activity.onActivityResult(MainActivity.RC_REQUEST, Activity.RESULT_OK, null);
-		assertEquals(1, count("and_organ_two", "onActivityResult handled by IABUtil."));
+		assertEquals(1, Host.logged("and_organ_two", "onActivityResult handled by IABUtil."));
 		assertTrue(shadowOf(latestAlert()).getMessage().toString().startsWith("unfortunately activation was not successfull"));
 	}
 
 	@Test
 	public void whileNotPremiumTheFunctionKeysAlternateAdBuddizAndTheInterstitialAndNoneOncePremium() {
 		MainActivity activity = Host.start().get();
-		assertEquals(1, count("AdStandIn", "banner loadAd"));
-		assertEquals(1, count("AdStandIn", "interstitial loadAd"));
+		assertEquals(1, Host.logged("AdStandIn", "banner loadAd"));
+		assertEquals(1, Host.logged("AdStandIn", "interstitial loadAd"));
 		int[] keys = {R.id.function_key1, R.id.function_key2, R.id.function_key3, R.id.function_key5, R.id.function_key6};
 		for (int k = 0; k < keys.length; k++) {
 			touch(activity, keys[k]);
 			ShadowDialog.getLatestDialog().dismiss();
-			assertEquals("after key " + k, k / 2 + 1, count("AdBuddiz", "showAd"));
-			assertEquals("after key " + k, (k + 1) / 2, count("AdStandIn", "interstitial show"));
+			assertEquals("after key " + k, k / 2 + 1, Host.logged("AdBuddiz", "showAd"));
+			assertEquals("after key " + k, (k + 1) / 2, Host.logged("AdStandIn", "interstitial show"));
 		}
 		// every closed interstitial loads the next
-		assertEquals(3, count("AdStandIn", "interstitial loadAd"));
+		assertEquals(3, Host.logged("AdStandIn", "interstitial loadAd"));
 		touch(activity, R.id.function_key1);
 		ShadowDialog.getLatestDialog().findViewById(R.id.tune_menu_key).performClick();
-		assertEquals(3, count("AdStandIn", "interstitial show"));
-		assertEquals(4, count("AdBuddiz", "showAd"));
+		assertEquals(3, Host.logged("AdStandIn", "interstitial show"));
+		assertEquals(4, Host.logged("AdBuddiz", "showAd"));
 		// the octave key shows none
 		touch(activity, R.id.function_key4);
-		assertEquals(3, count("AdStandIn", "interstitial show"));
-		assertEquals(4, count("AdBuddiz", "showAd"));
+		assertEquals(3, Host.logged("AdStandIn", "interstitial show"));
+		assertEquals(4, Host.logged("AdBuddiz", "showAd"));
 
 		IabHelper.recordPurchase(activity, MainActivity.SKU_PREMIUM);
 		MainActivity premium = Host.start().get();
 		for (int key : keys) touch(premium, key);
-		assertEquals(4, count("AdBuddiz", "showAd"));
-		assertEquals(3, count("AdStandIn", "interstitial show"));
+		assertEquals(4, Host.logged("AdBuddiz", "showAd"));
+		assertEquals(3, Host.logged("AdStandIn", "interstitial show"));
 	}
 }

@@ -68,14 +68,9 @@ public class RecordTest {
 		return ShadowDialog.getLatestDialog();
 	}
 
-	private static void click(Dialog dialog, int id) {
-		dialog.findViewById(id).performClick();
-		Host.idle();
-	}
-
 	private void startRecording() {
 		Dialog menu = recordMenu();
-		click(menu, R.id.rec_start);
+		Host.click(menu, R.id.rec_start);
 		AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(shadowOf(warning).getMessage().toString().startsWith("Warning"));
 		warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -111,13 +106,13 @@ public class RecordTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		assertEquals(R.drawable.key3, recordKey());
 		Thread.sleep(600);
-		click(recordMenu(), R.id.rec_stop);
+		Host.click(recordMenu(), R.id.rec_stop);
 		assertEquals(R.drawable.key4, recordKey());
 
 		assertTrue(file.length() > 0);
 		assertTrue("the recording holds the tone, not silence", loudest(file) > 6000);
 
-		click(recordMenu(), R.id.rec_play_start);
+		Host.click(recordMenu(), R.id.rec_play_start);
 		MediaPlayer player = activity.rplayer;
 		assertEquals(DataSource.toDataSource(file.getPath()), shadowOf(player).getDataSource());
 		assertTrue(shadowOf(player).isReallyPlaying());
@@ -127,7 +122,7 @@ public class RecordTest {
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		assertTrue(activity.recording_flag);
 		// Play while recording stops the recording first
-		click(recordMenu(), R.id.rec_play_start);
+		Host.click(recordMenu(), R.id.rec_play_start);
 		assertFalse(activity.recording_flag);
 		assertTrue(shadowOf(activity.rplayer).isReallyPlaying());
 	}

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -46,8 +45,8 @@ public class StartTest {
 		for (ProgressDialog loader : loaders) assertFalse(loader.isShowing());
 		assertTrue(selfAd.isShowing());
 
-		assertTrue(logged("IabHelper", "queryInventoryAsync"));
-		assertTrue(logged("and_organ_two", "User is NOT PREMIUM"));
+		assertEquals(1, Host.logged("IabHelper", "queryInventoryAsync"));
+		assertEquals(1, Host.logged("and_organ_two", "User is NOT PREMIUM"));
 
 		// the first window focus measured the keys where they show on the screen
 		int[] xy = new int[2];
@@ -61,12 +60,5 @@ public class StartTest {
 		// rhythm set 0: the first chord is rhythm1_am
 		Host.touch(activity.findViewById(R.id.item_key1), MotionEvent.ACTION_DOWN);
 		assertEquals(1, shadowOf(activity.rhythm_sound).getResourcePlaybacks(R.raw.rhythm1_am).size());
-	}
-
-	static boolean logged(String tag, String text) {
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-			if (item.msg.contains(text)) return true;
-		}
-		return false;
 	}
 }
