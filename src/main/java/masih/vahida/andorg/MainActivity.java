@@ -189,6 +189,8 @@ public class MainActivity extends Activity{
 	// blinks the record key while recording
 	private Runnable rec_ind_runnable = new Runnable(){
 		public void run() {
+			// Drops the pending posts first, so they do not pile up in the queue at every blink.
+			rec_ind_handler.removeCallbacks(rec_ind_runnable);
 			if(recording_flag){
 				rec_ind_handler.postAtTime(rec_ind_runnable, System.currentTimeMillis()+rec_ind_time);
 				rec_ind_handler.postDelayed(rec_ind_runnable, rec_ind_time);
@@ -2620,14 +2622,14 @@ public class MainActivity extends Activity{
 	public void play_recording() {
 		playing_flag = true;
     	// A fresh player is built on every play. The previous one must already be released by
-    	// stop_play_recording.
+    	// stop_play_recording. One that cannot be prepared is released at once, and nothing plays.
     	rplayer = new MediaPlayer();
 		try {
 			rplayer.setDataSource(recorder_path);
 			rplayer.prepare();
 			rplayer.start();
 			Toast.makeText(this,"play from\n" + recorder_path, Toast.LENGTH_SHORT).show();
-		} catch (IOException e) {Log.e("AudioRecordTest", "prepare() failed");}
+		} catch (IOException e) {Log.e("AudioRecordTest", "prepare() failed");rplayer.release();rplayer = null;playing_flag = false;}
 	}
 	private void stop_play_recording() {
 		playing_flag = false;
@@ -2822,10 +2824,11 @@ public class MainActivity extends Activity{
 	@Override
 	protected void onResume() {
 
-		// Media players are created fresh on every resume.
-		mp_rhythm = new MediaPlayer();
-		mp_pad = new MediaPlayer();
-		mp_sample = new MediaPlayer();
+		// Media players are created on resume only where none is held, so no player is dropped
+		// unreleased.
+		if (mp_rhythm == null) mp_rhythm = new MediaPlayer();
+		if (mp_pad == null) mp_pad = new MediaPlayer();
+		if (mp_sample == null) mp_sample = new MediaPlayer();
 
 
 		// Sound pools are built only when null: on the first resume, or after onStop has released
@@ -3157,6 +3160,10 @@ public class MainActivity extends Activity{
 			// helper.
 			if(mHelper != null) mHelper.dispose();
 			mHelper = null;
+			// The players still held go with the activity; onStop has released the sound pools.
+			if(mp_rhythm != null) mp_rhythm.release();
+			if(mp_pad != null) mp_pad.release();
+			if(rplayer != null) rplayer.release();
 		}
 
 

@@ -3,6 +3,7 @@ package masih.vahida.andorg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,7 @@ public class KeyboardTest {
 		assertTrue(shadowOf(sample).isReallyPlaying());
 		ShadowDialog.getLatestDialog().dismiss();
 		Host.touch(view(R.id.item_key2), MotionEvent.ACTION_DOWN);
+		MediaPlayer rhythm = activity.mp_rhythm, pad = activity.mp_pad;
 		controller.pause().stop();
 		// the accompaniment does not go on without its pool
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * activity.acc_time));
@@ -181,6 +183,9 @@ public class KeyboardTest {
 		controller.restart().start().resume();
 		Host.waitForLoading();
 		assertNotSame(notes, activity.note_sound);
+		// the players still held are kept, none is replaced and left unreleased
+		assertSame(rhythm, activity.mp_rhythm);
+		assertSame(pad, activity.mp_pad);
 		Host.tap(view(R.id.w1));
 		assertEquals(1, played(R.raw.ddo2));
 		Host.touch(view(R.id.item_key1), MotionEvent.ACTION_DOWN);

@@ -2,6 +2,7 @@ package masih.vahida.andorg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.MotionEvent;
 import de.sciss.jump3r.lowlevel.LameDecoder;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.Arrays;
@@ -125,5 +127,13 @@ public class RecordTest {
 		Host.click(recordMenu(), R.id.rec_play_start);
 		assertFalse(activity.recording_flag);
 		assertTrue(shadowOf(activity.rplayer).isReallyPlaying());
+
+		// A recording that is gone fails to play, as on a device, and leaves no player to stop
+		Host.click(recordMenu(), R.id.rec_stop);
+		assertTrue(file.delete());
+		ShadowMediaPlayer.addException(DataSource.toDataSource(file.getPath()), new FileNotFoundException(file.getPath()));
+		Host.click(recordMenu(), R.id.rec_play_start);
+		assertFalse(activity.playing_flag);
+		assertNull(activity.rplayer);
 	}
 }
