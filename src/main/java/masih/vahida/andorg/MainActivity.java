@@ -434,17 +434,17 @@ public class MainActivity extends Activity{
 
         mHelper = new IabHelper(this, base64EncodedPublicKey);
 
-        Log.d("and_organ_two", "Starting setup.");
+        Log.d(TAG, "Starting setup.");
 
         // Setup is asynchronous. mGotInventoryListener is read when the callback runs, not at this
         // call, so it has to be assigned by then.
         mHelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
             public void onIabSetupFinished(IabResult result) {
-                Log.d("and_organ_two", "Setup finished.");
+                Log.d(TAG, "Setup finished.");
 
                 if (!result.isSuccess()) {
 
-                    Log.d("and_organ_two", "Problem setting up In-app Billing: " + result);
+                    Log.d(TAG, "Problem setting up In-app Billing: " + result);
                 }
                 mHelper.queryInventoryAsync(mGotInventoryListener);
             }
@@ -2602,8 +2602,8 @@ public class MainActivity extends Activity{
 	}
 	public void start_recording() { 
 		// schedule the record indicator
-		rec_ind_handler.postAtTime(rec_ind_runnable, System.currentTimeMillis() + 500);
-		rec_ind_handler.postDelayed(rec_ind_runnable, 500);
+		rec_ind_handler.postAtTime(rec_ind_runnable, System.currentTimeMillis() + rec_ind_time);
+		rec_ind_handler.postDelayed(rec_ind_runnable, rec_ind_time);
 		// The flag is set before the recorder starts, so a stop from the menu sees the recording
 		// as running.
 		recording_flag = true;
@@ -2629,7 +2629,7 @@ public class MainActivity extends Activity{
 			rplayer.prepare();
 			rplayer.start();
 			Toast.makeText(this,"play from\n" + recorder_path, Toast.LENGTH_SHORT).show();
-		} catch (IOException e) {Log.e("AudioRecordTest", "prepare() failed");rplayer.release();rplayer = null;playing_flag = false;}
+		} catch (IOException e) {Log.e(LOG_TAG, "prepare() failed");rplayer.release();rplayer = null;playing_flag = false;}
 	}
 	private void stop_play_recording() {
 		playing_flag = false;
@@ -2796,14 +2796,11 @@ public class MainActivity extends Activity{
 	
 	
 	 /**
-	  * The action string equals Intent.ACTION_VIEW. startActivity throws ActivityNotFoundException
-	  * if nothing on the device handles the URI.
+	  * startActivity throws ActivityNotFoundException if nothing on the device handles the URI.
 	  */
 	 public void  Udf_GotoUrl(String Str_Url)
 	    {
-	        Uri Uri1 = Uri.parse(Str_Url);
-	        Intent Launch = new Intent("android.intent.action.VIEW", Uri1);
-	        startActivity(Launch);
+	        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Str_Url)));
 	    }
 	
 
@@ -3174,7 +3171,7 @@ public class MainActivity extends Activity{
 			super.onActivityResult(requestCode, resultCode, data);
 			// The helper checks the request code (10001 in show_buy_message) to recognise its own
 			// purchase result.
-			Log.d("and_organ_two", "onActivityResult(" + requestCode + "," + resultCode + "," + data);
+			Log.d(TAG, "onActivityResult(" + requestCode + "," + resultCode + "," + data);
 
 			// Pass on the activity result to the helper for handling
 			if (!mHelper.handleActivityResult(requestCode, resultCode, data)) {
@@ -3182,7 +3179,7 @@ public class MainActivity extends Activity{
 				super.onActivityResult(requestCode, resultCode, data);
 			}
 			else {
-				Log.d("and_organ_two", "onActivityResult handled by IABUtil.");
+				Log.d(TAG, "onActivityResult handled by IABUtil.");
 			}
 
 			// The premium flag is written under "organtwoactdat" only when true, and commit writes
