@@ -18,7 +18,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -108,18 +107,18 @@ public class MainActivity extends Activity{
 	int rhythm_nomber=0;
 	// current instrument number
 	int instrument_nomber=9;
-	float rhythm_volume=(float)1;
+	float rhythm_volume=1f;
 	// volume of pads
-	float pad_volume=(float)1;
+	float pad_volume=1f;
 	/**
 	 * Kept between 0.1f and 1.0f by the settings buttons, and changed in 0.1f steps.
 	 */
 	// volume of notes
-	float instrument_volume=(float)1;
+	float instrument_volume=1f;
 	// volume of accords
-	float accord_volume=(float)1;
+	float accord_volume=1f;
 	// playback rate used for transposing
-	float main_transpose=(float)1;
+	float main_transpose=1f;
 	/**
 	 * Per-key value passed as the third argument to play_note, indexed by key number 0..20.
 	 * Entries 4 and 5 are also used for the back-note replays.
@@ -1411,16 +1410,16 @@ public class MainActivity extends Activity{
                     // The label shows the volume in tenths, rounded, so 0.5f shows 5 and a value
                     // that repeated 0.1f steps leave just under a tenth (for example 0.6999999f)
                     // still shows 7.
-                    float temp1=(instrument_volume*10);int temp2=Math.round(temp1);
-                    incr_instrument_volume.setText("+ INST VOL "+temp2);
-                    decr_instrument_volume.setText("- INST VOL "+temp2);
+                    int tenths=Math.round(instrument_volume*10);
+                    incr_instrument_volume.setText("+ INST VOL "+tenths);
+                    decr_instrument_volume.setText("- INST VOL "+tenths);
                     incr_instrument_volume.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             instrument_volume+=0.1f;if(instrument_volume>1.0f)instrument_volume=1.0f;
-                            float temp1=(instrument_volume*10);int temp2=Math.round(temp1);
-                            incr_instrument_volume.setText("+ INST VOL "+temp2);
-                            decr_instrument_volume.setText("- INST VOL "+temp2);
+                            int tenths=Math.round(instrument_volume*10);
+                            incr_instrument_volume.setText("+ INST VOL "+tenths);
+                            decr_instrument_volume.setText("- INST VOL "+tenths);
                             // The volume is pushed to every recorded stream id, 21 x 20 x 2 = 840
                             // calls. SoundPool ignores ids whose stream is no longer playing, so
                             // stale ids are harmless here.
@@ -1441,9 +1440,9 @@ public class MainActivity extends Activity{
                             // from this dialog. The upper bound is 1.0f, the maximum SoundPool
                             // volume.
                             instrument_volume-=0.1f;if(instrument_volume<0.1f)instrument_volume=0.1f;
-                            float temp1=(instrument_volume*10);int temp2=Math.round(temp1);
-                            incr_instrument_volume.setText("+ INST VOL "+temp2);
-                            decr_instrument_volume.setText("- INST VOL "+temp2);
+                            int tenths=Math.round(instrument_volume*10);
+                            incr_instrument_volume.setText("+ INST VOL "+tenths);
+                            decr_instrument_volume.setText("- INST VOL "+tenths);
                             for (int i = 0; i < 21; i++) {
                                 for (int j = 0; j < 20; j++)
                                     for (int k = 0; k < 2; k++){
@@ -1454,18 +1453,17 @@ public class MainActivity extends Activity{
                     });
                     final Button incr_acc_vol=(Button)view.findViewById(R.id.incr_acc_vol);
                     final Button decr_acc_vol=(Button)view.findViewById(R.id.decr_acc_vol);
-                    // temp1 and temp2 are reused from the instrument labels. The accompaniment
-                    // labels follow the same rounded tenths rule.
-                    temp1=(accord_volume*10);temp2=Math.round(temp1);
-                    incr_acc_vol.setText("+ ACC VOL "+temp2);
-                    decr_acc_vol.setText("- ACC VOL "+temp2);
+                    // The accompaniment labels follow the same rounded tenths rule.
+                    tenths=Math.round(accord_volume*10);
+                    incr_acc_vol.setText("+ ACC VOL "+tenths);
+                    decr_acc_vol.setText("- ACC VOL "+tenths);
                     incr_acc_vol.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             accord_volume+=0.1f;if(accord_volume>1.0f)accord_volume=1.0f;
-                            float temp1=(accord_volume*10);int temp2=Math.round(temp1);
-                            incr_acc_vol.setText("+ ACC VOL "+temp2);
-                            decr_acc_vol.setText("- ACC VOL "+temp2);
+                            int tenths=Math.round(accord_volume*10);
+                            incr_acc_vol.setText("+ ACC VOL "+tenths);
+                            decr_acc_vol.setText("- ACC VOL "+tenths);
                             // Accompaniment volume applies to rhythm stream ids 0..10, one a chord, with
                             // the same 0.1f..1.0f range as the instrument volume.
                             for(int j=0;j<11;j++) rhythm_sound.setVolume(rhythm_sound_stream_id[j], accord_volume, accord_volume);
@@ -1476,9 +1474,9 @@ public class MainActivity extends Activity{
                         @Override
                         public void onClick(View v) {
                             accord_volume-=0.1f;if(accord_volume<0.1f)accord_volume=0.1f;
-                            float temp1=(accord_volume*10);int temp2=Math.round(temp1);
-                            incr_acc_vol.setText("+ ACC VOL "+temp2);
-                            decr_acc_vol.setText("- ACC VOL "+temp2);
+                            int tenths=Math.round(accord_volume*10);
+                            incr_acc_vol.setText("+ ACC VOL "+tenths);
+                            decr_acc_vol.setText("- ACC VOL "+tenths);
                             for(int j=0;j<11;j++) rhythm_sound.setVolume(rhythm_sound_stream_id[j], accord_volume, accord_volume);
 
                         }
@@ -1495,8 +1493,7 @@ public class MainActivity extends Activity{
                             if(!mIsPremium)show_interstitial_ad();
 
                             AlertDialog.Builder dialog=new AlertDialog.Builder(MainActivity.this);
-                            LayoutInflater inflater= getLayoutInflater();
-                            View view=inflater.inflate(R.layout.activity_note_tunes,null);
+                            View view=getLayoutInflater().inflate(R.layout.activity_note_tunes,null);
                             dialog.setView(view);
                             final AlertDialog alert=dialog.create();
                             alert.show();
@@ -1675,8 +1672,7 @@ public class MainActivity extends Activity{
                     if(!mIsPremium)show_interstitial_ad();
 
                     AlertDialog.Builder dialog=new AlertDialog.Builder(MainActivity.this);
-                    LayoutInflater inflater=getLayoutInflater();
-                    final View view=inflater.inflate(R.layout.activity_rhythm,null);
+                    final View view=getLayoutInflater().inflate(R.layout.activity_rhythm,null);
                     dialog.setView(view);
                     final AlertDialog alert=dialog.create();
                     alert.show();
@@ -1856,8 +1852,7 @@ public class MainActivity extends Activity{
                     if(!mIsPremium)show_interstitial_ad();
 
                     AlertDialog.Builder dialog=new AlertDialog.Builder(MainActivity.this);
-                    LayoutInflater inflater=getLayoutInflater();
-                    final View view=inflater.inflate(R.layout.activity_instrument,null);
+                    final View view=getLayoutInflater().inflate(R.layout.activity_instrument,null);
                     dialog.setView(view);
                     final AlertDialog alert=dialog.create();
                     alert.show();
@@ -2091,9 +2086,7 @@ public class MainActivity extends Activity{
 		stop_accord();
 		play_sample_music();
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);//Create the dialog.
-		LayoutInflater inflater = getLayoutInflater();//Get the layout inflater.
-		//Inflate the layout into the dialog.
-		final View view = inflater.inflate(R.layout.activity_help_menu,null);
+		final View view = getLayoutInflater().inflate(R.layout.activity_help_menu,null);
 		dialog.setView(view);
 		dialog.create();
 		// Only cancel (back or touching outside) stops the sample. The dialog has no buttons of
@@ -2146,9 +2139,7 @@ public class MainActivity extends Activity{
 			@Override
 			public void onClick(View v) {
 				final AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);//Create the dialog.
-				LayoutInflater inflater = getLayoutInflater();//Get the layout inflater.
-				//Inflate the layout into the dialog.
-				final View view = inflater.inflate(R.layout.activity_help_text,null);
+				final View view = getLayoutInflater().inflate(R.layout.activity_help_text,null);
 				dialog.setView(view);
 				dialog.setTitle("How to play");
 				
@@ -2166,8 +2157,7 @@ public class MainActivity extends Activity{
 					
 					// Decodes with the platform default charset, so the raw file must be stored in
 					// that encoding.
-					String displayText = new String(fileBuffer);
-					help_text.setText(displayText);
+					help_text.setText(new String(fileBuffer));
 					} 
 					catch (IOException e) { }
 				
@@ -2873,8 +2863,7 @@ public class MainActivity extends Activity{
 		if( iKeyCode == KeyEvent.KEYCODE_BACK )
 		{
 			  AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-				LayoutInflater li = getLayoutInflater();
-				View view = li.inflate(R.layout.activity_exit, null);
+				View view = getLayoutInflater().inflate(R.layout.activity_exit, null);
 			    dialog.setView(view);
 			    final AlertDialog alert = dialog.create();
 				alert.setMessage("dont forget to see our other apps and rate this app");
@@ -2914,11 +2903,9 @@ public class MainActivity extends Activity{
 					
 					public void onClick(View v) {
 						
-						String url="http://www.organ-apps.example";
-
 						// The browser opens in its own process, so ending this process right after
 						// does not close the page.
-						Udf_GotoUrl(url);
+						Udf_GotoUrl("http://www.organ-apps.example");
 						
 						android.os.Process.killProcess(android.os.Process.myPid());
 						System.exit(1);
@@ -2931,9 +2918,7 @@ public class MainActivity extends Activity{
 					
 					
 					public void onClick(View v) {
-						String url="http://market.android.com/details?id=example.organapps.and_saz_organ_two_in_app_purchase_en";
-
-						Udf_GotoUrl(url);
+						Udf_GotoUrl("http://market.android.com/details?id=example.organapps.and_saz_organ_two_in_app_purchase_en");
 						
 						android.os.Process.killProcess(android.os.Process.myPid());
 						System.exit(1);
