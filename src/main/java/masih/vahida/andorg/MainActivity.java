@@ -149,7 +149,7 @@ public class MainActivity extends Activity{
 	 * Bounds of each key, checked against raw screen touch coordinates. Ontouch reads indices 0 to
 	 * 20, so at least 21 entries are needed.
 	 */
-	Rect[] buttomrect=new Rect[21];
+	Rect[] key_rect=new Rect[21];
 	MediaPlayer rplayer=null;
 	// mediaplayers
 	MediaPlayer mp_rhythm;
@@ -2060,7 +2060,7 @@ public class MainActivity extends Activity{
 	}
 	
 	/**
-	 * Plays key i only when the raw touch point lies in buttomrect[i] and i differs from the key
+	 * Plays key i only when the raw touch point lies in key_rect[i] and i differs from the key
 	 * last played by this pointer, so sliding within one key does not retrigger it. Prev only
 	 * changes on entering a different key, so leaving a key for a gap and coming back does not
 	 * replay it.
@@ -2069,7 +2069,7 @@ public class MainActivity extends Activity{
 		for(int i = 0 ; i < 21 ; i++){
 			// getRawX and getRawY are screen coordinates, so the rectangles must be in screen
 			// coordinates too. Overlapping rectangles would each play.
-			if(buttomrect[i].contains((int)event.getRawX(), (int)event.getRawY()) && Prev[Index] != i){
+			if(key_rect[i].contains((int)event.getRawX(), (int)event.getRawY()) && Prev[Index] != i){
 				play_note(i, 0 ,coron_reg[i]);
 				Prev[Index] = i;
 			}
@@ -2701,7 +2701,7 @@ public class MainActivity extends Activity{
 
 
 	/**
-	 * Builds the touch rectangles in buttomrect, which needs at least 21 slots. Slots 0-11 take
+	 * Builds the touch rectangles in key_rect, which needs at least 21 slots. Slots 0-11 take
 	 * white keys w1-w12 and slots 12-20 take black keys. Views report zero edges until layout has
 	 * run, so call this after layout.
 	 */
@@ -2723,62 +2723,56 @@ public class MainActivity extends Activity{
 		ImageButton w12= (ImageButton) findViewById(R.id.w12);
 
 		ImageButton w6= (ImageButton) findViewById(R.id.w6);
-		ImageButton w13= (ImageButton) findViewById(R.id.w13);
 
 		ImageButton w7= (ImageButton) findViewById(R.id.w7);
 
 		ImageButton b1= (ImageButton) findViewById(R.id.b1);
-		ImageButton b2= (ImageButton) findViewById(R.id.b6);
+		ImageButton b6= (ImageButton) findViewById(R.id.b6);
 
-		ImageButton b3= (ImageButton) findViewById(R.id.b2);
-		ImageButton b4= (ImageButton) findViewById(R.id.b7);
+		ImageButton b2= (ImageButton) findViewById(R.id.b2);
+		ImageButton b7= (ImageButton) findViewById(R.id.b7);
 
-		ImageButton b5= (ImageButton) findViewById(R.id.b3);
-		ImageButton b6= (ImageButton) findViewById(R.id.b8);
+		ImageButton b3= (ImageButton) findViewById(R.id.b3);
+		ImageButton b8= (ImageButton) findViewById(R.id.b8);
 
-		ImageButton b7= (ImageButton) findViewById(R.id.b4);
-		ImageButton b8= (ImageButton) findViewById(R.id.b9);
+		ImageButton b4= (ImageButton) findViewById(R.id.b4);
+		ImageButton b9= (ImageButton) findViewById(R.id.b9);
 
-		ImageButton b9= (ImageButton) findViewById(R.id.b5);
+		ImageButton b5= (ImageButton) findViewById(R.id.b5);
 		
-		LinearLayout tmp= (LinearLayout) findViewById(R.id.top2);
+		LinearLayout top2= (LinearLayout) findViewById(R.id.top2);
 		
-		Rect temp1=new Rect(tmp.getLeft(), tmp.getTop(), tmp.getRight(), tmp.getBottom());
+		// Black rectangles are shifted down by top2's bottom.
+		int black_top=top2.getBottom();
 		
-		
-		Rect temp2=new Rect(b1.getLeft(), b1.getTop(), b1.getRight(), b1.getBottom());
-		temp2.top=temp1.bottom;
-		
-		// White keys sit below top2 and the black row, and temp2.bottom is still b1's bottom. If
-		// top2 ends at 100 and b1 ends at 150, white rectangles start at y = 250.
-		int  temp=temp1.bottom+temp2.bottom;
+		// White keys sit below top2 and the black row. If top2 ends at 100 and b1 ends at 150,
+		// white rectangles start at y = 250.
+		int white_top=black_top+b1.getBottom();
 
 
 
-		// Black rectangles are shifted down by top2's bottom. Note the order: b1, b3, b5, b7, b9
-		// hold layout ids b1-b5 in slots 12-16, and b2, b4, b6, b8 hold ids b6-b9 in slots 17-20.
-		buttomrect[12]=new Rect(b1.getLeft(), temp1.bottom, b1.getRight(), b1.getBottom()+temp1.bottom);
-		buttomrect[13]=new Rect(b3.getLeft(), temp1.bottom, b3.getRight(), b3.getBottom()+temp1.bottom);
-		buttomrect[14]=new Rect(b5.getLeft(), temp1.bottom, b5.getRight(), b5.getBottom()+temp1.bottom);
-		buttomrect[15]=new Rect(b7.getLeft(), temp1.bottom, b7.getRight(), b7.getBottom()+temp1.bottom);
-		buttomrect[16]=new Rect(b9.getLeft(), temp1.bottom, b9.getRight(), b9.getBottom()+temp1.bottom);
-		buttomrect[17]=new Rect(b2.getLeft(), temp1.bottom, b2.getRight(), b2.getBottom()+temp1.bottom);
-		buttomrect[18]=new Rect(b4.getLeft(), temp1.bottom, b4.getRight(), b4.getBottom()+temp1.bottom);
-		buttomrect[19]=new Rect(b6.getLeft(), temp1.bottom, b6.getRight(), b6.getBottom()+temp1.bottom);
-		buttomrect[20]=new Rect(b8.getLeft(), temp1.bottom, b8.getRight(), b8.getBottom()+temp1.bottom);
+		key_rect[12]=new Rect(b1.getLeft(), black_top, b1.getRight(), b1.getBottom()+black_top);
+		key_rect[13]=new Rect(b2.getLeft(), black_top, b2.getRight(), b2.getBottom()+black_top);
+		key_rect[14]=new Rect(b3.getLeft(), black_top, b3.getRight(), b3.getBottom()+black_top);
+		key_rect[15]=new Rect(b4.getLeft(), black_top, b4.getRight(), b4.getBottom()+black_top);
+		key_rect[16]=new Rect(b5.getLeft(), black_top, b5.getRight(), b5.getBottom()+black_top);
+		key_rect[17]=new Rect(b6.getLeft(), black_top, b6.getRight(), b6.getBottom()+black_top);
+		key_rect[18]=new Rect(b7.getLeft(), black_top, b7.getRight(), b7.getBottom()+black_top);
+		key_rect[19]=new Rect(b8.getLeft(), black_top, b8.getRight(), b8.getBottom()+black_top);
+		key_rect[20]=new Rect(b9.getLeft(), black_top, b9.getRight(), b9.getBottom()+black_top);
 
-		buttomrect[0]=new Rect(w1.getLeft(), temp, w1.getRight(), w1.getBottom()+temp);
-		buttomrect[1]=new Rect(w2.getLeft(), temp, w2.getRight(), w2.getBottom()+temp);
-		buttomrect[2]=new Rect(w3.getLeft(), temp, w3.getRight(), w3.getBottom()+temp);
-		buttomrect[3]=new Rect(w4.getLeft(), temp, w4.getRight(), w4.getBottom()+temp);
-		buttomrect[4]=new Rect(w5.getLeft(), temp, w5.getRight(), w5.getBottom()+temp);
-		buttomrect[5]=new Rect(w6.getLeft(), temp, w6.getRight(), w6.getBottom()+temp);
-		buttomrect[6]=new Rect(w7.getLeft(), temp, w7.getRight(), w7.getBottom()+temp);
-		buttomrect[7]=new Rect(w8.getLeft(), temp, w8.getRight(), w8.getBottom()+temp);
-		buttomrect[8]=new Rect(w9.getLeft(), temp, w9.getRight(), w9.getBottom()+temp);
-		buttomrect[9]=new Rect(w10.getLeft(), temp, w10.getRight(), w10.getBottom()+temp);
-		buttomrect[10]=new Rect(w11.getLeft(), temp, w11.getRight(), w11.getBottom()+temp);
-		buttomrect[11]=new Rect(w12.getLeft(), temp, w12.getRight(), w12.getBottom()+temp);
+		key_rect[0]=new Rect(w1.getLeft(), white_top, w1.getRight(), w1.getBottom()+white_top);
+		key_rect[1]=new Rect(w2.getLeft(), white_top, w2.getRight(), w2.getBottom()+white_top);
+		key_rect[2]=new Rect(w3.getLeft(), white_top, w3.getRight(), w3.getBottom()+white_top);
+		key_rect[3]=new Rect(w4.getLeft(), white_top, w4.getRight(), w4.getBottom()+white_top);
+		key_rect[4]=new Rect(w5.getLeft(), white_top, w5.getRight(), w5.getBottom()+white_top);
+		key_rect[5]=new Rect(w6.getLeft(), white_top, w6.getRight(), w6.getBottom()+white_top);
+		key_rect[6]=new Rect(w7.getLeft(), white_top, w7.getRight(), w7.getBottom()+white_top);
+		key_rect[7]=new Rect(w8.getLeft(), white_top, w8.getRight(), w8.getBottom()+white_top);
+		key_rect[8]=new Rect(w9.getLeft(), white_top, w9.getRight(), w9.getBottom()+white_top);
+		key_rect[9]=new Rect(w10.getLeft(), white_top, w10.getRight(), w10.getBottom()+white_top);
+		key_rect[10]=new Rect(w11.getLeft(), white_top, w11.getRight(), w11.getBottom()+white_top);
+		key_rect[11]=new Rect(w12.getLeft(), white_top, w12.getRight(), w12.getBottom()+white_top);
 
 
 

@@ -52,7 +52,7 @@ public class StartTest {
 		int[] xy = new int[2];
 		View w3 = activity.findViewById(R.id.w3);
 		w3.getLocationOnScreen(xy);
-		assertEquals(new Rect(xy[0], xy[1], xy[0] + w3.getWidth(), xy[1] + w3.getHeight()), activity.buttomrect[2]);
+		assertEquals(new Rect(xy[0], xy[1], xy[0] + w3.getWidth(), xy[1] + w3.getHeight()), activity.key_rect[2]);
 
 		// octave 2 of note set 9: key 0 is sound 21, jdo2
 		Host.touch(activity.findViewById(R.id.w1), MotionEvent.ACTION_DOWN);
