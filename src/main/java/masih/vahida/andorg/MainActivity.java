@@ -47,8 +47,8 @@ import util.Purchase;
  * accompaniment stop key, three back-note keys, 8 pad keys and 6 function keys, and owns the sound
  * pools, ads and purchase state they use.
  *
- * Activity holding one SoundPool and a map from note key to the sound ID that pool returned. Sound
- * sets are loaded into the pool by the inner task. Every set fills the same 42 keys, 0 through 41,
+ * Notes play through one SoundPool and a map from note key to the sound ID that pool returned. Sound
+ * sets are loaded into the pool by an inner task. Every set fills the same 42 keys, 0 through 41,
  * so code that plays a key works the same whichever set was loaded last.
  */
 public class MainActivity extends Activity{
@@ -120,10 +120,9 @@ public class MainActivity extends Activity{
 	// playback rate used for transposing
 	float main_transpose=1f;
 	/**
-	 * Per-key value passed as the third argument to play_note, indexed by key number 0..20.
-	 * Entries 4 and 5 are also used for the back-note replays.
-	 * Value per key passed as the third argument to play_note. Indices 0 to 20 are read and reset,
-	 * so it needs at least 21 slots. All zeros is the state the "default tune" dialog restores.
+	 * Per-key value passed as the third argument to play_note, indexed by key number 0..20, so it
+	 * needs at least 21 slots. Entries 4 and 5 are also used for the back-note replays. All zeros
+	 * is the state the "default tune" dialog restores.
 	 */
 	float[] coron_reg=new float[21];
 	boolean rhythm_player_flag=false;
